@@ -1,0 +1,46 @@
+package aws.sdk.kotlin.services.clouddirectory.serde
+
+import aws.sdk.kotlin.services.clouddirectory.model.CloudDirectoryException
+import aws.smithy.kotlin.runtime.awsprotocol.ErrorDetails
+import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
+import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
+import aws.smithy.kotlin.runtime.awsprotocol.withPayload
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+@kotlin.jvm.JvmName("throwAddFacetToObjectError")
+internal fun throwAddFacetToObjectError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
+    // The payload is attached to the response again so the error deserializers and the metadata
+    // below can still read the body.
+    val wrappedResponse = call.response.withPayload(payload)
+    val wrappedCall = call.copy(response = wrappedResponse)
+
+    // If the body can't be read as a restJson1 error, the parse failure is wrapped and thrown with
+    // response metadata but no error details.
+    val errorDetails: ErrorDetails = try {
+        RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
+    } catch (ex: Exception) {
+        val e = CloudDirectoryException("Failed to parse response as 'restJson1' error", ex)
+        e.setAseErrorMetadata(wrappedCall.response, null)
+        throw e
+    }
+
+    // Codes not listed fall back to a plain CloudDirectoryException carrying the parsed message.
+    val ex: CloudDirectoryException = when (errorDetails.code) {
+        "InvalidArnException" -> InvalidArnExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "LimitExceededException" -> LimitExceededExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "RetryableConflictException" -> RetryableConflictExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InternalServiceException" -> InternalServiceExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "DirectoryNotEnabledException" -> DirectoryNotEnabledExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "FacetValidationException" -> FacetValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        else -> CloudDirectoryException(errorDetails.message)
+    }
+
+    // Set after any branch builds the exception, so every branch gets the same response metadata
+    // and error details.
+    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    throw ex
+}

@@ -1,0 +1,46 @@
+package aws.sdk.kotlin.services.clouddirectory.serde
+
+import aws.sdk.kotlin.services.clouddirectory.model.AttributeKeyAndValue
+import aws.sdk.kotlin.services.clouddirectory.model.BatchGetObjectAttributesResponse
+import aws.smithy.kotlin.runtime.serde.Deserializer
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeList
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+/**
+ * Reads the Attributes array into the builder, then runs correctErrors before build.
+ */
+fun deserializeBatchGetObjectAttributesResponseDocument(deserializer: Deserializer): BatchGetObjectAttributesResponse {
+    val builder = BatchGetObjectAttributesResponse.Builder()
+    val ATTRIBUTES_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("Attributes"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(ATTRIBUTES_DESCRIPTOR)
+    }
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while (true) {
+            when(findNextFieldIndex()) {
+                ATTRIBUTES_DESCRIPTOR.index -> builder.attributes = deserializer.deserializeList(ATTRIBUTES_DESCRIPTOR) {
+                    val col0 = mutableListOf<AttributeKeyAndValue>()
+                    while (hasNextElement()) {
+                        // A JSON null element is consumed and left out, so the list can be shorter
+                        // than the wire array: [a, null, b] yields two entries.
+                        val el0 = if (nextHasValue()) {
+                            deserializeAttributeKeyAndValueDocument(deserializer)
+                        } else { deserializeNull(); continue }
+                        col0.add(el0)
+                    }
+                    col0
+                }
+                // A null index means no fields remain. Keys not in OBJ_DESCRIPTOR are skipped, so
+                // unknown fields do not fail the read.
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+    builder.correctErrors()
+    return builder.build()
+}

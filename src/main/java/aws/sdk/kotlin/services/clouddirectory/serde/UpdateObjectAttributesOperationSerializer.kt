@@ -1,0 +1,44 @@
+package aws.sdk.kotlin.services.clouddirectory.serde
+
+import aws.sdk.kotlin.services.clouddirectory.model.UpdateObjectAttributesRequest
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.asSdkSerializable
+import aws.smithy.kotlin.runtime.serde.field
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+
+/**
+ * Builds the JSON body for UpdateObjectAttributes. Each field is written only when its input
+ * property is non-null.
+ */
+internal fun serializeUpdateObjectAttributesOperationBody(
+    context: ExecutionContext,
+    input: UpdateObjectAttributesRequest
+): ByteArray {
+    val serializer = JsonSerializer()
+    val ATTRIBUTEUPDATES_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("AttributeUpdates"))
+    val OBJECTREFERENCE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("ObjectReference"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(ATTRIBUTEUPDATES_DESCRIPTOR)
+        field(OBJECTREFERENCE_DESCRIPTOR)
+    }
+    serializer.beginStruct(OBJ_DESCRIPTOR).apply {
+        // A null list leaves out the "AttributeUpdates" key entirely. An empty list still writes
+        // an empty array.
+        input.attributeUpdates?.let { it ->
+            listField(ATTRIBUTEUPDATES_DESCRIPTOR) {
+                for (el0 in it) {
+                    // Each element is written through the shared ObjectAttributeUpdate document
+                    // serializer, in list order.
+                    serializeSdkSerializable((el0).asSdkSerializable(::serializeObjectAttributeUpdateDocument))
+                }
+            }
+        }
+        // A null objectReference leaves out the "ObjectReference" key.
+        input.objectReference?.let { field(OBJECTREFERENCE_DESCRIPTOR, it, ::serializeObjectReferenceDocument) }
+    }.endStruct()
+    return serializer.toByteArray()
+}

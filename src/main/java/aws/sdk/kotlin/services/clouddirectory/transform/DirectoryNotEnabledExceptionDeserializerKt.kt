@@ -1,0 +1,32 @@
+@file:JvmName("DirectoryNotEnabledExceptionDeserializerKt")
+
+package aws.sdk.kotlin.services.clouddirectory.transform
+
+import aws.sdk.kotlin.services.clouddirectory.model.DirectoryNotEnabledException
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+internal fun deserializeDirectoryNotEnabledExceptionError(builder: DirectoryNotEnabledException.Builder, payload: ByteArray) {
+    val deserializer = JsonDeserializer(payload)
+    val MESSAGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Message"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(MESSAGE_DESCRIPTOR)
+    }
+
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while (true) {
+            // Reads fields until findNextFieldIndex() returns null. Only the "Message" key fills
+            // the builder. Any other key is consumed by skipValue(), so extra fields in the
+            // payload do not halt parsing.
+            when (findNextFieldIndex()) {
+                MESSAGE_DESCRIPTOR.index -> builder.message = deserializeString()
+
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+}
