@@ -2,13 +2,6 @@ package aws.sdk.kotlin.services.clouddirectory.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
 
-/**
- * Holds the ObjectReference companion object, so the builder functions below can build a reference
- * by calling its invoke(block).
- */
-private val awsSdkKotlinServicesClouddirectoryModelObjectReferenceDslBuilderRef =
-    aws.sdk.kotlin.services.clouddirectory.model.ObjectReference
-
 private val awsSdkKotlinServicesClouddirectoryModelTypedLinkSchemaAndFacetNameDslBuilderRef =
     aws.sdk.kotlin.services.clouddirectory.model.TypedLinkSchemaAndFacetName
 

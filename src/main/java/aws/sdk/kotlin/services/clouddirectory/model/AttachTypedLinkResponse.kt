@@ -2,13 +2,6 @@ package aws.sdk.kotlin.services.clouddirectory.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
 
-/**
- * Holds the TypedLinkSpecifier companion object, so typedLinkSpecifier(block) can build through
- * its invoke(block).
- */
-private val awsSdkKotlinServicesClouddirectoryModelTypedLinkSpecifierDslBuilderRef =
-    aws.sdk.kotlin.services.clouddirectory.model.TypedLinkSpecifier
-
 public class AttachTypedLinkResponse private constructor(builder: Builder) {
     public val typedLinkSpecifier: aws.sdk.kotlin.services.clouddirectory.model.TypedLinkSpecifier? =
         builder.typedLinkSpecifier

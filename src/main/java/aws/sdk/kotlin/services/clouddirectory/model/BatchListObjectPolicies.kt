@@ -109,8 +109,3 @@ public class BatchListObjectPolicies private constructor(builder: Builder) {
         }
     }
 }
-
-/**
- * Companion used by the builder DSL to build an [ObjectReference].
- */
-private val awsSdkKotlinServicesClouddirectoryModelObjectReferenceDslBuilderRef: aws.sdk.kotlin.services.clouddirectory.model.ObjectReference.Companion = ObjectReference

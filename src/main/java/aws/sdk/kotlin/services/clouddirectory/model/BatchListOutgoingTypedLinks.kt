@@ -153,8 +153,3 @@ public class BatchListOutgoingTypedLinks private constructor(builder: Builder) {
  * Companion used by the builder DSL to build a [TypedLinkSchemaAndFacetName].
  */
 private val awsSdkKotlinServicesClouddirectoryModelTypedLinkSchemaAndFacetNameDslBuilderRef: aws.sdk.kotlin.services.clouddirectory.model.TypedLinkSchemaAndFacetName.Companion = TypedLinkSchemaAndFacetName
-
-/**
- * Companion used by the builder DSL to build an [ObjectReference].
- */
-private val awsSdkKotlinServicesClouddirectoryModelObjectReferenceDslBuilderRef: aws.sdk.kotlin.services.clouddirectory.model.ObjectReference.Companion = ObjectReference

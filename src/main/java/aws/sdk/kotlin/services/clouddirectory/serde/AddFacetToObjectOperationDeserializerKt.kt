@@ -21,7 +21,7 @@ internal fun throwAddFacetToObjectError(context: ExecutionContext, call: HttpCal
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val e = CloudDirectoryException("Failed to parse response as 'restJson1' error", ex)
-        e.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(e, wrappedCall.response, null)
         throw e
     }
 
@@ -41,6 +41,6 @@ internal fun throwAddFacetToObjectError(context: ExecutionContext, call: HttpCal
 
     // Set after any branch builds the exception, so every branch gets the same response metadata
     // and error details.
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }

@@ -30,7 +30,7 @@ fun deserializeBatchListIncomingTypedLinksResponseDocument(deserializer: Deseria
         loop@while(true) {
             when(findNextFieldIndex()) {
                 LINKSPECIFIERS_DESCRIPTOR.index -> {
-                    builder.linkSpecifiers = deserializeList {
+                    builder.linkSpecifiers = deserializer.deserializeList(LINKSPECIFIERS_DESCRIPTOR) {
                         val col0 = mutableListOf<TypedLinkSpecifier>()
                         while(hasNextElement()) {
                             // A null element is consumed and dropped, so the list holds only

@@ -24,7 +24,7 @@ fun deserializeBatchListIndexResponseDocument(deserializer: Deserializer): Batch
         loop@while(true) {
             when(findNextFieldIndex()) {
                 INDEXATTACHMENTS_DESCRIPTOR.index -> {
-                    builder.indexAttachments = deserializeList {
+                    builder.indexAttachments = deserializer.deserializeList(INDEXATTACHMENTS_DESCRIPTOR) {
                         val col0 = mutableListOf<IndexAttachment>()
                         while(hasNextElement()) {
                             // Null entries are consumed and discarded, keeping indexAttachments

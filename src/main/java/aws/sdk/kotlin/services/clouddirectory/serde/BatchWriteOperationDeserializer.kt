@@ -36,7 +36,7 @@ internal fun throwBatchWriteError(
     } catch (ex: Exception) {
         val err = CloudDirectoryException("Failed to parse response as 'restJson1' error", ex)
         // There are no error details to pass at this point, so only the response is recorded.
-        err.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(err, wrappedCall.response, null)
         throw err
     }
 
@@ -56,7 +56,7 @@ internal fun throwBatchWriteError(
 
     // This is set after the when, so every branch gets the same metadata, including the generic
     // fallback.
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }
 

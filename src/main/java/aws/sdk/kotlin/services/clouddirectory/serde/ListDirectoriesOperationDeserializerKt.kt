@@ -33,7 +33,7 @@ internal fun throwListDirectoriesError(context: ExecutionContext, call: HttpCall
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val e = CloudDirectoryException("Failed to parse response as 'restJson1' error", ex)
-        e.setAseErrorMetadata(wrappedCall.response)
+        setAseErrorMetadata(e, wrappedCall.response, null)
         throw e
     }
 
@@ -49,7 +49,7 @@ internal fun throwListDirectoriesError(context: ExecutionContext, call: HttpCall
         else -> CloudDirectoryException(errorDetails.message) // fallback when error shape cannot be determined
     }
     // Metadata is attached to whichever exception was chosen, including the fallback.
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails as AwsErrorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails as AwsErrorDetails)
     throw ex
 }
 

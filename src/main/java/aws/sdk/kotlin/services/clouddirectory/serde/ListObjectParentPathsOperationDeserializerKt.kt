@@ -30,7 +30,7 @@ internal fun throwListObjectParentPathsError(context: ExecutionContext, call: Ht
         // An unparseable error body still surfaces as CloudDirectoryException, keeping the parse
         // failure as cause; metadata gets no error details.
         throw CloudDirectoryException("Failed to parse response as 'restJson1' error", ex).also {
-            it.setAseErrorMetadata(wrappedCall.response, null)
+            setAseErrorMetadata(it, wrappedCall.response, null)
         }
     }
 
@@ -51,7 +51,7 @@ internal fun throwListObjectParentPathsError(context: ExecutionContext, call: Ht
 
     // Runs for every branch, including the fallback, so each thrown exception carries the response
     // and parsed error details.
-    ex.setAseErrorMetadata(wrappedCall.response, details)
+    setAseErrorMetadata(ex, wrappedCall.response, details)
     throw ex
 }
 /**

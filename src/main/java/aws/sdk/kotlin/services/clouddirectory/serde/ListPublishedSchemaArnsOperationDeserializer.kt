@@ -25,7 +25,7 @@ internal fun throwListPublishedSchemaArnsError(context: ExecutionContext, call: 
         // A body that is not a readable restJson1 error still throws a CloudDirectoryException,
         // with the parse failure as its cause and the response metadata set.
         throw CloudDirectoryException("Failed to parse response as 'restJson1' error", ex)
-            .also { it.setAseErrorMetadata(wrappedCall.response) }
+            .also { setAseErrorMetadata(it, wrappedCall.response, null) }
     }
     // An unknown or absent error code falls back to the generic service exception, which carries
     // the parsed message.
@@ -42,7 +42,7 @@ internal fun throwListPublishedSchemaArnsError(context: ExecutionContext, call: 
     }
     // This runs after the type is chosen, so every branch, including the fallback, gets the same
     // response metadata.
-    err.setAseErrorMetadata(wrappedCall.response, errorDetails)
+    setAseErrorMetadata(err, wrappedCall.response, errorDetails)
     throw err
 }
 

@@ -34,7 +34,7 @@ fun serializeTypedLinkFacetDocument(serializer: Serializer, input: TypedLinkFace
         listField(ATTRIBUTES_DESCRIPTOR) {
             for (element in input.attributes) {
                 // Each attribute definition goes through its own struct serializer.
-                serializeSdkSerializable(element.asSdkSerializable(::serializeTypedLinkAttributeDefinitionDocument))
+                serializeSdkSerializable(asSdkSerializable(element, ::serializeTypedLinkAttributeDefinitionDocument))
             }
         }
         listField(IDENTITYATTRIBUTEORDER_DESCRIPTOR) {

@@ -33,7 +33,7 @@ internal fun serializeUpdateObjectAttributesOperationBody(
                 for (el0 in it) {
                     // Each element is written through the shared ObjectAttributeUpdate document
                     // serializer, in list order.
-                    serializeSdkSerializable((el0).asSdkSerializable(::serializeObjectAttributeUpdateDocument))
+                    serializeSdkSerializable(asSdkSerializable(el0, ::serializeObjectAttributeUpdateDocument))
                 }
             }
         }

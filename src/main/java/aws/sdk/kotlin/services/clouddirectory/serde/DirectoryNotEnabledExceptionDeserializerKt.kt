@@ -1,11 +1,12 @@
 @file:JvmName("DirectoryNotEnabledExceptionDeserializerKt")
 
-package aws.sdk.kotlin.services.clouddirectory.transform
+package aws.sdk.kotlin.services.clouddirectory.serde
 
 import aws.sdk.kotlin.services.clouddirectory.model.DirectoryNotEnabledException
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
