@@ -23,7 +23,7 @@ public class BatchListObjectParents private constructor(builder: Builder) {
      * Each call starts from an empty builder, so unset fields stay null.
      */
     public companion object {
-        public operator fun invoke(block: aws.sdk.kotlin.services.clouddirectory.model.BatchListObjectParents.Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.clouddirectory.model.BatchListObjectParents {
+        public inline operator fun invoke(block: aws.sdk.kotlin.services.clouddirectory.model.BatchListObjectParents.Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.clouddirectory.model.BatchListObjectParents {
             val builder = aws.sdk.kotlin.services.clouddirectory.model.BatchListObjectParents.Builder()
             builder.block()
             return builder.build()

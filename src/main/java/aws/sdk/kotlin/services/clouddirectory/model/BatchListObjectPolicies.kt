@@ -57,7 +57,7 @@ public class BatchListObjectPolicies private constructor(builder: Builder) {
      */
     public inline fun copy(block: Builder.() -> kotlin.Unit = {}): BatchListObjectPolicies = Builder(this).apply(block).build()
     public companion object {
-        public operator fun invoke(block: Builder.() -> kotlin.Unit): BatchListObjectPolicies = Builder().apply(block).build()
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): BatchListObjectPolicies = Builder().apply(block).build()
     }
 
     @aws.smithy.kotlin.runtime.SdkDsl

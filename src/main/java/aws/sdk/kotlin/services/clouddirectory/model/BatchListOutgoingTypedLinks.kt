@@ -77,7 +77,7 @@ public class BatchListOutgoingTypedLinks private constructor(builder: Builder) {
      */
     public inline fun copy(block: Builder.() -> kotlin.Unit = {}): BatchListOutgoingTypedLinks = Builder(this).apply(block).build()
     public companion object {
-        public operator fun invoke(block: Builder.() -> kotlin.Unit): BatchListOutgoingTypedLinks = Builder().apply(block).build()
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): BatchListOutgoingTypedLinks = Builder().apply(block).build()
     }
 
     @aws.smithy.kotlin.runtime.SdkDsl

@@ -86,7 +86,7 @@ public class BatchListPolicyAttachments private constructor(builder: Builder) {
         /**
          * The reference that is associated with the policy.
          */
-        public inline fun policyReference(block: aws.sdk.kotlin.services.clouddirectory.model.ObjectReference.Builder.() -> Unit) {
+        public fun policyReference(block: aws.sdk.kotlin.services.clouddirectory.model.ObjectReference.Builder.() -> Unit) {
             // Builds a fresh ObjectReference from the block and replaces any earlier
             // policyReference; it does not merge with it.
             this.policyReference = awsSdkKotlinServicesClouddirectoryModelObjectReferenceDslBuilderRef.invoke(block)

@@ -409,13 +409,7 @@ public class BatchReadSuccessfulResponse private constructor(builder: Builder) {
     }
 
     public companion object {
-        @OptIn(ExperimentalContracts::class)
-        public operator fun invoke(block: Builder.() -> kotlin.Unit): BatchReadSuccessfulResponse {
-            // The same exactly-once contract as the builder methods, so values captured by the
-            // block can be initialized inside it.
-            contract {
-                callsInPlace(block, EXACTLY_ONCE)
-            }
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): BatchReadSuccessfulResponse {
             // The block runs exactly once on a new builder. An empty block yields an instance
             // whose fields are all null.
             return Builder().apply(block).build()

@@ -37,7 +37,7 @@ public class FacetAttributeDefinition private constructor(builder: Builder) {
          * This allows FacetAttributeDefinition { type = ... }. It throws if the block leaves type
          * unset.
          */
-        public operator fun invoke(block: Builder.() -> Unit): FacetAttributeDefinition = Builder().apply(block).build()
+        public inline operator fun invoke(block: Builder.() -> Unit): FacetAttributeDefinition = Builder().apply(block).build()
     }
 
     override fun toString(): String = buildString {

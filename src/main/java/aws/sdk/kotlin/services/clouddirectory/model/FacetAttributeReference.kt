@@ -31,7 +31,7 @@ public class FacetAttributeReference private constructor(builder: Builder) {
          * This allows FacetAttributeReference { targetAttributeName = ...; targetFacetName = ...
          * }. It throws if either name stays unset.
          */
-        public operator fun invoke(block: Builder.() -> Unit): FacetAttributeReference = Builder().apply(block).build()
+        public inline operator fun invoke(block: Builder.() -> Unit): FacetAttributeReference = Builder().apply(block).build()
     }
 
     override fun toString(): String = buildString {

@@ -13,16 +13,19 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 internal fun deserializeAccessDeniedExceptionError(builder: AccessDeniedException.Builder, payload: ByteArray) {
     val deserializer = JsonDeserializer(payload)
     val MESSAGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Message"))
+    val MESSAGE_LC_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("message"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(MESSAGE_DESCRIPTOR)
+        field(MESSAGE_LC_DESCRIPTOR)
     }
 
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
-        // Loops until findNextFieldIndex returns null. Only Message is kept; any other field is
+        // Loops until findNextFieldIndex returns null. Only Message (or message) is kept; any other field is
         // skipped, so extra keys in the body don't stop parsing.
         loop@ while (true) {
             when (findNextFieldIndex()) {
                 MESSAGE_DESCRIPTOR.index -> builder.message = deserializeString()
+                MESSAGE_LC_DESCRIPTOR.index -> builder.message = deserializeString()
                 null -> break@loop
                 else -> skipValue()
             }

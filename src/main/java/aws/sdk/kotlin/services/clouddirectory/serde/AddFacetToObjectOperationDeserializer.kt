@@ -16,6 +16,7 @@ internal class AddFacetToObjectOperationDeserializer : HttpDeserializer.NonStrea
         // builder. The success response has no fields to read from the payload.
         if (!response.status.isSuccess()) throwAddFacetToObjectError(context, call, payload)
         val builder = AddFacetToObjectResponse.Builder()
+        if (payload != null) deserializeAddFacetToObjectOperationBody(builder, payload)
         builder.correctErrors()
         return builder.build()
     }

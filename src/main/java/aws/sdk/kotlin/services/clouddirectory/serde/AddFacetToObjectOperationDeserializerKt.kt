@@ -7,6 +7,10 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.sdk.kotlin.services.clouddirectory.model.AddFacetToObjectResponse
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 
 @kotlin.jvm.JvmName("throwAddFacetToObjectError")
 internal fun throwAddFacetToObjectError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
@@ -43,4 +47,11 @@ internal fun throwAddFacetToObjectError(context: ExecutionContext, call: HttpCal
     // and error details.
     setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
+}
+
+internal fun deserializeAddFacetToObjectOperationBody(builder: AddFacetToObjectResponse.Builder, payload: ByteArray) {
+    val deserializer = JsonDeserializer(payload)
+    deserializer.deserializeStruct(SdkObjectDescriptor.build {}) {
+        while (findNextFieldIndex() != null) skipValue()
+    }
 }

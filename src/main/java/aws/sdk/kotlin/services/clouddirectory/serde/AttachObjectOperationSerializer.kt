@@ -7,6 +7,13 @@ import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.headers
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.field
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 /**
  * Builds the PUT request for attaching an object. The directory ARN travels in a header and the
@@ -33,4 +40,22 @@ class AttachObjectOperationSerializer : HttpSerializer.NonStreaming<AttachObject
         }
         return builder
     }
+}
+
+internal fun serializeAttachObjectOperationBody(context: ExecutionContext, input: AttachObjectRequest): ByteArray {
+    val serializer = JsonSerializer()
+    val CHILDREFERENCE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("ChildReference"))
+    val LINKNAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("LinkName"))
+    val PARENTREFERENCE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("ParentReference"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(CHILDREFERENCE_DESCRIPTOR)
+        field(LINKNAME_DESCRIPTOR)
+        field(PARENTREFERENCE_DESCRIPTOR)
+    }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.childReference?.let { field(CHILDREFERENCE_DESCRIPTOR, it, ::serializeObjectReferenceDocument) }
+        input.linkName?.let { field(LINKNAME_DESCRIPTOR, it) }
+        input.parentReference?.let { field(PARENTREFERENCE_DESCRIPTOR, it, ::serializeObjectReferenceDocument) }
+    }
+    return serializer.toByteArray()
 }

@@ -6,6 +6,13 @@ import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.field
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 class CreateTypedLinkFacetOperationSerializer : HttpSerializer.NonStreaming<CreateTypedLinkFacetRequest> {
     override fun serialize(context: ExecutionContext, input: CreateTypedLinkFacetRequest): HttpRequestBuilder {
@@ -23,4 +30,16 @@ class CreateTypedLinkFacetOperationSerializer : HttpSerializer.NonStreaming<Crea
         }
         return builder
     }
+}
+
+internal fun serializeCreateTypedLinkFacetOperationBody(context: ExecutionContext, input: CreateTypedLinkFacetRequest): ByteArray {
+    val serializer = JsonSerializer()
+    val FACET_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("Facet"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(FACET_DESCRIPTOR)
+    }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.facet?.let { field(FACET_DESCRIPTOR, it, ::serializeTypedLinkFacetDocument) }
+    }
+    return serializer.toByteArray()
 }

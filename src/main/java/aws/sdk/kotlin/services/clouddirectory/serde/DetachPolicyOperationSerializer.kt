@@ -7,6 +7,13 @@ import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.headers
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.field
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 class DetachPolicyOperationSerializer : HttpSerializer.NonStreaming<DetachPolicyRequest> {
     override fun serialize(context: ExecutionContext, input: DetachPolicyRequest): HttpRequestBuilder {
@@ -28,4 +35,19 @@ class DetachPolicyOperationSerializer : HttpSerializer.NonStreaming<DetachPolicy
         }
         return builder
     }
+}
+
+internal fun serializeDetachPolicyOperationBody(context: ExecutionContext, input: DetachPolicyRequest): ByteArray {
+    val serializer = JsonSerializer()
+    val OBJECTREFERENCE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("ObjectReference"))
+    val POLICYREFERENCE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("PolicyReference"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(OBJECTREFERENCE_DESCRIPTOR)
+        field(POLICYREFERENCE_DESCRIPTOR)
+    }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.objectReference?.let { field(OBJECTREFERENCE_DESCRIPTOR, it, ::serializeObjectReferenceDocument) }
+        input.policyReference?.let { field(POLICYREFERENCE_DESCRIPTOR, it, ::serializeObjectReferenceDocument) }
+    }
+    return serializer.toByteArray()
 }

@@ -13,17 +13,20 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 internal fun deserializeDirectoryNotEnabledExceptionError(builder: DirectoryNotEnabledException.Builder, payload: ByteArray) {
     val deserializer = JsonDeserializer(payload)
     val MESSAGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Message"))
+    val MESSAGE_LC_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("message"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(MESSAGE_DESCRIPTOR)
+        field(MESSAGE_LC_DESCRIPTOR)
     }
 
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while (true) {
             // Reads fields until findNextFieldIndex() returns null. Only the "Message" key fills
-            // the builder. Any other key is consumed by skipValue(), so extra fields in the
+            // the builder (as does "message"). Any other key is consumed by skipValue(), so extra fields in the
             // payload do not halt parsing.
             when (findNextFieldIndex()) {
                 MESSAGE_DESCRIPTOR.index -> builder.message = deserializeString()
+                MESSAGE_LC_DESCRIPTOR.index -> builder.message = deserializeString()
 
                 null -> break@loop
                 else -> skipValue()

@@ -11,14 +11,16 @@ import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 /**
- * Reads only the "Message" member of a JSON error body into the builder. Every other member is
+ * Reads only the "Message" (or "message") member of a JSON error body into the builder. Every other member is
  * skipped.
  */
 internal fun deserializeLinkNameAlreadyInUseExceptionError(builder: LinkNameAlreadyInUseException.Builder, payload: ByteArray) {
     val deserializer = JsonDeserializer(payload)
     val MESSAGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Message"))
+    val MESSAGE_LC_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("message"))
                 val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
                     field(MESSAGE_DESCRIPTOR)
+                    field(MESSAGE_LC_DESCRIPTOR)
                 }
 
                 deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
@@ -26,6 +28,7 @@ internal fun deserializeLinkNameAlreadyInUseExceptionError(builder: LinkNameAlre
                     loop@ while (true) {
                         when (findNextFieldIndex()) {
                             MESSAGE_DESCRIPTOR.index -> builder.message = deserializeString()
+                            MESSAGE_LC_DESCRIPTOR.index -> builder.message = deserializeString()
 
                             // A null index ends the object. Unknown members fall to skipValue, so
                             // extra fields do not stop parsing.

@@ -14,6 +14,8 @@ import aws.smithy.kotlin.runtime.serde.deserializeList
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 
 internal fun throwListPublishedSchemaArnsError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // Attach the already-read payload to the response so the per-code deserializers and the error
@@ -84,5 +86,15 @@ internal fun deserializeListPublishedSchemaArnsOperationBody(builder: ListPublis
                 else -> skipValue()
             }
         }
+    }
+}
+
+internal class ListPublishedSchemaArnsOperationDeserializer : HttpDeserializer.NonStreaming<ListPublishedSchemaArnsResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ListPublishedSchemaArnsResponse {
+        if (!call.response.status.isSuccess()) throwListPublishedSchemaArnsError(context, call, payload)
+        val builder = ListPublishedSchemaArnsResponse.Builder()
+        if (payload != null) deserializeListPublishedSchemaArnsOperationBody(builder, payload)
+        builder.correctErrors()
+        return builder.build()
     }
 }

@@ -9,6 +9,10 @@ import aws.smithy.kotlin.runtime.serde.asSdkSerializable
 import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 
 /**
  * Builds the JSON body for UpdateObjectAttributes. Each field is written only when its input
@@ -41,4 +45,16 @@ internal fun serializeUpdateObjectAttributesOperationBody(
         input.objectReference?.let { field(OBJECTREFERENCE_DESCRIPTOR, it, ::serializeObjectReferenceDocument) }
     }.endStruct()
     return serializer.toByteArray()
+}
+
+internal class UpdateObjectAttributesOperationSerializer : HttpSerializer.NonStreaming<UpdateObjectAttributesRequest> {
+    override fun serialize(context: ExecutionContext, input: UpdateObjectAttributesRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.PUT
+        builder.url.path.encoded = "/amazonclouddirectory/2017-01-11/object/update"
+        input.directoryArn?.let { builder.headers.append("x-amz-data-partition", it) }
+        builder.body = HttpBody.fromBytes(serializeUpdateObjectAttributesOperationBody(context, input))
+        if (builder.body !is HttpBody.Empty) builder.headers.setMissing("Content-Type", "application/json")
+        return builder
+    }
 }

@@ -1,0 +1,27 @@
+package aws.sdk.kotlin.services.clouddirectory.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+public class BatchAttachObjectResponse private constructor(builder: Builder) {
+    public val attachedObjectIdentifier: String? = builder.attachedObjectIdentifier
+
+    override fun toString(): String = "BatchAttachObjectResponse(attachedObjectIdentifier=$attachedObjectIdentifier)"
+    override fun hashCode(): Int = java.util.Objects.hash(attachedObjectIdentifier)
+    override fun equals(other: Any?): Boolean = other is BatchAttachObjectResponse &&
+        attachedObjectIdentifier == other.attachedObjectIdentifier
+    public inline fun copy(block: Builder.() -> Unit = {}): BatchAttachObjectResponse = Builder(this).apply(block).build()
+
+    @SdkDsl
+    public class Builder {
+        public var attachedObjectIdentifier: String? = null
+
+        @PublishedApi internal constructor()
+        @PublishedApi internal constructor(x: BatchAttachObjectResponse) : this() { attachedObjectIdentifier = x.attachedObjectIdentifier }
+        @PublishedApi internal fun build(): BatchAttachObjectResponse = BatchAttachObjectResponse(this)
+        internal fun correctErrors(): Builder = this
+    }
+
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> Unit): BatchAttachObjectResponse = Builder().apply(block).build()
+    }
+}

@@ -1,0 +1,27 @@
+package aws.sdk.kotlin.services.clouddirectory.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+public class BatchDetachFromIndexResponse private constructor(builder: Builder) {
+    public val detachedObjectIdentifier: String? = builder.detachedObjectIdentifier
+
+    override fun toString(): String = "BatchDetachFromIndexResponse(detachedObjectIdentifier=$detachedObjectIdentifier)"
+    override fun hashCode(): Int = java.util.Objects.hash(detachedObjectIdentifier)
+    override fun equals(other: Any?): Boolean = other is BatchDetachFromIndexResponse &&
+        detachedObjectIdentifier == other.detachedObjectIdentifier
+    public inline fun copy(block: Builder.() -> Unit = {}): BatchDetachFromIndexResponse = Builder(this).apply(block).build()
+
+    @SdkDsl
+    public class Builder {
+        public var detachedObjectIdentifier: String? = null
+
+        @PublishedApi internal constructor()
+        @PublishedApi internal constructor(x: BatchDetachFromIndexResponse) : this() { detachedObjectIdentifier = x.detachedObjectIdentifier }
+        @PublishedApi internal fun build(): BatchDetachFromIndexResponse = BatchDetachFromIndexResponse(this)
+        internal fun correctErrors(): Builder = this
+    }
+
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> Unit): BatchDetachFromIndexResponse = Builder().apply(block).build()
+    }
+}

@@ -1,0 +1,27 @@
+package aws.sdk.kotlin.services.clouddirectory.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+public class BatchDetachObjectResponse private constructor(builder: Builder) {
+    public val detachedObjectIdentifier: String? = builder.detachedObjectIdentifier
+
+    override fun toString(): String = "BatchDetachObjectResponse(detachedObjectIdentifier=$detachedObjectIdentifier)"
+    override fun hashCode(): Int = java.util.Objects.hash(detachedObjectIdentifier)
+    override fun equals(other: Any?): Boolean = other is BatchDetachObjectResponse &&
+        detachedObjectIdentifier == other.detachedObjectIdentifier
+    public inline fun copy(block: Builder.() -> Unit = {}): BatchDetachObjectResponse = Builder(this).apply(block).build()
+
+    @SdkDsl
+    public class Builder {
+        public var detachedObjectIdentifier: String? = null
+
+        @PublishedApi internal constructor()
+        @PublishedApi internal constructor(x: BatchDetachObjectResponse) : this() { detachedObjectIdentifier = x.detachedObjectIdentifier }
+        @PublishedApi internal fun build(): BatchDetachObjectResponse = BatchDetachObjectResponse(this)
+        internal fun correctErrors(): Builder = this
+    }
+
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> Unit): BatchDetachObjectResponse = Builder().apply(block).build()
+    }
+}

@@ -1,0 +1,28 @@
+package aws.sdk.kotlin.services.clouddirectory.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+public class BatchListIndexResponse private constructor(builder: Builder) {
+    public val indexAttachments: List<IndexAttachment>? = builder.indexAttachments
+    public val nextToken: String? = builder.nextToken
+
+    override fun toString(): String = "BatchListIndexResponse(indexAttachments=$indexAttachments, nextToken=$nextToken)"
+    override fun hashCode(): Int = java.util.Objects.hash(indexAttachments, nextToken)
+    override fun equals(other: Any?): Boolean = other is BatchListIndexResponse && indexAttachments == other.indexAttachments && nextToken == other.nextToken
+    public inline fun copy(block: Builder.() -> Unit = {}): BatchListIndexResponse = Builder(this).apply(block).build()
+
+    @SdkDsl
+    public class Builder {
+        public var indexAttachments: List<IndexAttachment>? = null
+        public var nextToken: String? = null
+
+        @PublishedApi internal constructor()
+        @PublishedApi internal constructor(x: BatchListIndexResponse) : this() { indexAttachments = x.indexAttachments; nextToken = x.nextToken }
+        @PublishedApi internal fun build(): BatchListIndexResponse = BatchListIndexResponse(this)
+        internal fun correctErrors(): Builder = this
+    }
+
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> Unit): BatchListIndexResponse = Builder().apply(block).build()
+    }
+}

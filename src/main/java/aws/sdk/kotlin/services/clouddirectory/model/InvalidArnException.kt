@@ -1,0 +1,28 @@
+package aws.sdk.kotlin.services.clouddirectory.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+import aws.smithy.kotlin.runtime.ServiceErrorMetadata
+import aws.smithy.kotlin.runtime.ServiceException
+
+public class InvalidArnException private constructor(builder: Builder) : CloudDirectoryException(builder.message) {
+    init { sdkErrorMetadata.attributes[ServiceErrorMetadata.ErrorType] = ServiceException.ErrorType.Client }
+
+    override fun toString(): String = "InvalidArnException(message=$message)"
+    override fun hashCode(): Int = message?.hashCode() ?: 0
+    override fun equals(other: Any?): Boolean = other is InvalidArnException && message == other.message
+    public inline fun copy(block: Builder.() -> Unit = {}): InvalidArnException = Builder(this).apply(block).build()
+
+    @SdkDsl
+    public class Builder {
+        public var message: String? = null
+
+        @PublishedApi internal constructor()
+        @PublishedApi internal constructor(x: InvalidArnException) : this() { message = x.message }
+        @PublishedApi internal fun build(): InvalidArnException = InvalidArnException(this)
+        internal fun correctErrors(): Builder = this
+    }
+
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> Unit): InvalidArnException = Builder().apply(block).build()
+    }
+}

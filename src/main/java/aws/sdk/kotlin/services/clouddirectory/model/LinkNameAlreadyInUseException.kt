@@ -1,0 +1,29 @@
+package aws.sdk.kotlin.services.clouddirectory.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+import aws.smithy.kotlin.runtime.ServiceErrorMetadata
+import aws.smithy.kotlin.runtime.ServiceException
+
+/** The parent already has a child link with this name. */
+public class LinkNameAlreadyInUseException private constructor(builder: Builder) : CloudDirectoryException(builder.message) {
+    init { sdkErrorMetadata.attributes[ServiceErrorMetadata.ErrorType] = ServiceException.ErrorType.Client }
+
+    override fun toString(): String = "LinkNameAlreadyInUseException(message=$message)"
+    override fun hashCode(): Int = message?.hashCode() ?: 0
+    override fun equals(other: Any?): Boolean = other is LinkNameAlreadyInUseException && message == other.message
+    public inline fun copy(block: Builder.() -> Unit = {}): LinkNameAlreadyInUseException = Builder(this).apply(block).build()
+
+    @SdkDsl
+    public class Builder {
+        public var message: String? = null
+
+        @PublishedApi internal constructor()
+        @PublishedApi internal constructor(x: LinkNameAlreadyInUseException) : this() { message = x.message }
+        @PublishedApi internal fun build(): LinkNameAlreadyInUseException = LinkNameAlreadyInUseException(this)
+        internal fun correctErrors(): Builder = this
+    }
+
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> Unit): LinkNameAlreadyInUseException = Builder().apply(block).build()
+    }
+}

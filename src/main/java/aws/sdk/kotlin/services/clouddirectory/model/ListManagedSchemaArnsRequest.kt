@@ -1,0 +1,30 @@
+package aws.sdk.kotlin.services.clouddirectory.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+public class ListManagedSchemaArnsRequest private constructor(builder: Builder) {
+    public val maxResults: Int? = builder.maxResults
+    public val nextToken: String? = builder.nextToken
+    public val schemaArn: String? = builder.schemaArn
+
+    override fun toString(): String = "ListManagedSchemaArnsRequest(maxResults=$maxResults, nextToken=$nextToken, schemaArn=$schemaArn)"
+    override fun hashCode(): Int = java.util.Objects.hash(maxResults, nextToken, schemaArn)
+    override fun equals(other: Any?): Boolean = other is ListManagedSchemaArnsRequest && maxResults == other.maxResults && nextToken == other.nextToken && schemaArn == other.schemaArn
+    public inline fun copy(block: Builder.() -> Unit = {}): ListManagedSchemaArnsRequest = Builder(this).apply(block).build()
+
+    @SdkDsl
+    public class Builder {
+        public var maxResults: Int? = null
+        public var nextToken: String? = null
+        public var schemaArn: String? = null
+
+        @PublishedApi internal constructor()
+        @PublishedApi internal constructor(x: ListManagedSchemaArnsRequest) : this() { maxResults = x.maxResults; nextToken = x.nextToken; schemaArn = x.schemaArn }
+        @PublishedApi internal fun build(): ListManagedSchemaArnsRequest = ListManagedSchemaArnsRequest(this)
+        internal fun correctErrors(): Builder = this
+    }
+
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> Unit): ListManagedSchemaArnsRequest = Builder().apply(block).build()
+    }
+}

@@ -1,0 +1,28 @@
+package aws.sdk.kotlin.services.clouddirectory.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+import aws.smithy.kotlin.runtime.ServiceErrorMetadata
+import aws.smithy.kotlin.runtime.ServiceException
+
+public class SchemaAlreadyPublishedException private constructor(builder: Builder) : CloudDirectoryException(builder.message) {
+    init { sdkErrorMetadata.attributes[ServiceErrorMetadata.ErrorType] = ServiceException.ErrorType.Client }
+
+    override fun toString(): String = "SchemaAlreadyPublishedException(message=$message)"
+    override fun hashCode(): Int = message?.hashCode() ?: 0
+    override fun equals(other: Any?): Boolean = other is SchemaAlreadyPublishedException && message == other.message
+    public inline fun copy(block: Builder.() -> Unit = {}): SchemaAlreadyPublishedException = Builder(this).apply(block).build()
+
+    @SdkDsl
+    public class Builder {
+        public var message: String? = null
+
+        @PublishedApi internal constructor()
+        @PublishedApi internal constructor(x: SchemaAlreadyPublishedException) : this() { message = x.message }
+        @PublishedApi internal fun build(): SchemaAlreadyPublishedException = SchemaAlreadyPublishedException(this)
+        internal fun correctErrors(): Builder = this
+    }
+
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> Unit): SchemaAlreadyPublishedException = Builder().apply(block).build()
+    }
+}

@@ -1,0 +1,16 @@
+package aws.sdk.kotlin.services.clouddirectory.model
+
+import aws.smithy.kotlin.runtime.time.Instant
+
+/** Holds exactly one of its variants. */
+public sealed class TypedAttributeValue {
+    public data class StringValue(val value: String) : TypedAttributeValue()
+    public data class BinaryValue(val value: ByteArray) : TypedAttributeValue() {
+        override fun equals(other: Any?): Boolean = other is BinaryValue && value.contentEquals(other.value)
+        override fun hashCode(): Int = value.contentHashCode()
+    }
+    public data class BooleanValue(val value: Boolean) : TypedAttributeValue()
+    public data class NumberValue(val value: String) : TypedAttributeValue()
+    public data class DatetimeValue(val value: Instant) : TypedAttributeValue()
+    public data object SdkUnknown : TypedAttributeValue()
+}

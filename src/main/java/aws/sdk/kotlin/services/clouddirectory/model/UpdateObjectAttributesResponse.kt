@@ -1,0 +1,26 @@
+package aws.sdk.kotlin.services.clouddirectory.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+public class UpdateObjectAttributesResponse private constructor(builder: Builder) {
+    public val objectIdentifier: String? = builder.objectIdentifier
+
+    override fun toString(): String = "UpdateObjectAttributesResponse(objectIdentifier=$objectIdentifier)"
+    override fun hashCode(): Int = java.util.Objects.hash(objectIdentifier)
+    override fun equals(other: Any?): Boolean = other is UpdateObjectAttributesResponse && objectIdentifier == other.objectIdentifier
+    public inline fun copy(block: Builder.() -> Unit = {}): UpdateObjectAttributesResponse = Builder(this).apply(block).build()
+
+    @SdkDsl
+    public class Builder {
+        public var objectIdentifier: String? = null
+
+        @PublishedApi internal constructor()
+        @PublishedApi internal constructor(x: UpdateObjectAttributesResponse) : this() { objectIdentifier = x.objectIdentifier }
+        @PublishedApi internal fun build(): UpdateObjectAttributesResponse = UpdateObjectAttributesResponse(this)
+        internal fun correctErrors(): Builder = this
+    }
+
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> Unit): UpdateObjectAttributesResponse = Builder().apply(block).build()
+    }
+}

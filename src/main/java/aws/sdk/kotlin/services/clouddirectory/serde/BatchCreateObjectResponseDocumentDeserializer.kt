@@ -1,0 +1,28 @@
+package aws.sdk.kotlin.services.clouddirectory.serde
+
+import aws.sdk.kotlin.services.clouddirectory.model.BatchCreateObjectResponse
+import aws.smithy.kotlin.runtime.serde.Deserializer
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+internal fun deserializeBatchCreateObjectResponseDocument(deserializer: Deserializer): BatchCreateObjectResponse {
+    val builder = BatchCreateObjectResponse.Builder()
+    val OBJECTIDENTIFIER_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("ObjectIdentifier"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(OBJECTIDENTIFIER_DESCRIPTOR)
+    }
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@ while (true) {
+            when (findNextFieldIndex()) {
+                OBJECTIDENTIFIER_DESCRIPTOR.index -> builder.objectIdentifier = deserializeString()
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+    builder.correctErrors()
+    return builder.build()
+}

@@ -1,0 +1,21 @@
+package aws.sdk.kotlin.services.clouddirectory.serde
+
+import aws.sdk.kotlin.services.clouddirectory.model.BatchDeleteObjectResponse
+import aws.smithy.kotlin.runtime.serde.Deserializer
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+
+internal fun deserializeBatchDeleteObjectResponseDocument(deserializer: Deserializer): BatchDeleteObjectResponse {
+    val builder = BatchDeleteObjectResponse.Builder()
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build { }
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@ while (true) {
+            when (findNextFieldIndex()) {
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+    builder.correctErrors()
+    return builder.build()
+}
