@@ -2,11 +2,10 @@
 package aws.smithy.kotlin.runtime.time
 
 /** A point in time, kept as a java.time.Instant. */
-public class Instant(public val value: java.time.Instant) : Comparable<Instant> {
+public class Instant(public val value: java.time.Instant) {
     public val epochSeconds: Long get() = value.epochSecond
     public val nanosecondsOfSecond: Int get() = value.nano
 
-    override fun compareTo(other: Instant): Int = value.compareTo(other.value)
     override fun equals(other: Any?): Boolean = other is Instant && value == other.value
     override fun hashCode(): Int = value.hashCode()
     override fun toString(): String = value.toString()

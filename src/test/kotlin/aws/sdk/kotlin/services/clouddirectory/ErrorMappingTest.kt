@@ -12,7 +12,7 @@ import org.junit.jupiter.api.Assertions.*
 import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.assertThrows
 
-class ErrorMappingTest : StandInTest() {
+class ErrorMappingTest {
     private fun fail(body: String, vararg headers: Pair<String, String>, d: HttpDeserializer.NonStreaming<*> = CreateSchemaOperationDeserializer()): CloudDirectoryException {
         val bytes = body.toByteArray()
         val response = HttpResponse(HttpStatusCode(400), Headers(headers.associate { it.first to listOf(it.second) }), HttpBody.fromBytes(bytes))
@@ -21,7 +21,7 @@ class ErrorMappingTest : StandInTest() {
     }
 
     @Test
-    fun codeFromHeaderOrBodyPicksTheModeledException() = test {
+    fun codeFromHeaderOrBodyPicksTheModeledException() {
         val cases = listOf(
             fail("""{"Message":"m1","__type":"ValidationException"}""", "X-AMZN-ERRORTYPE" to "SchemaAlreadyExistsException") to SchemaAlreadyExistsException::class,
             fail("""{"message":"m2"}""", "x-amzn-errortype" to "aws.clouddirectory#ValidationException:http://internal.example/") to ValidationException::class,
@@ -36,7 +36,7 @@ class ErrorMappingTest : StandInTest() {
     }
 
     @Test
-    fun unknownCodeAndUnreadableBodyGiveThePlainException() = test {
+    fun unknownCodeAndUnreadableBodyGiveThePlainException() {
         val unknown = fail("""{"Message":"odd"}""", "x-amzn-ErrorType" to "BrandNewException")
         assertEquals(CloudDirectoryException::class, unknown::class)
         assertEquals("odd", unknown.message)
@@ -48,7 +48,7 @@ class ErrorMappingTest : StandInTest() {
     }
 
     @Test
-    fun batchWriteExceptionReadsIndexAndType() = test {
+    fun batchWriteExceptionReadsIndexAndType() {
         val e = fail("""{"Message":"not a node","Index":2,"Type":"NotNodeException"}""", "x-amzn-ErrorType" to "BatchWriteException", d = BatchWriteOperationDeserializer())
         e as BatchWriteException
         assertEquals(2, e.index)
