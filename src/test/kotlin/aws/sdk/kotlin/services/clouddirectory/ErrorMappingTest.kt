@@ -17,7 +17,7 @@ class ErrorMappingTest {
         val bytes = body.toByteArray()
         val response = HttpResponse(HttpStatusCode(400), Headers(headers.associate { it.first to listOf(it.second) }), HttpBody.fromBytes(bytes))
         val call = HttpCall(HttpRequest(HttpMethod.PUT, "/", Headers(emptyMap()), HttpBody.Empty), response)
-        return assertThrows<CloudDirectoryException> { d.deserialize(ExecutionContext(), call, bytes) }
+        return assertThrows<CloudDirectoryException> { d.deserialize(ExecutionContext(), call, bytes.takeIf { it.isNotEmpty() }) }
     }
 
     @Test
@@ -54,5 +54,6 @@ class ErrorMappingTest {
         assertEquals(2, e.index)
         assertEquals(BatchWriteExceptionType.NotNodeException, e.type)
         assertEquals("not a node", e.message)
+        assertEquals(DirectoryNotEnabledException::class, fail("", "x-amzn-ErrorType" to "DirectoryNotEnabledException", d = BatchWriteOperationDeserializer())::class)
     }
 }

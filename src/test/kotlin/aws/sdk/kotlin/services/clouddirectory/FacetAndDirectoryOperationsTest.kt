@@ -70,4 +70,16 @@ class FacetAndDirectoryOperationsTest : StandInTest() {
         assertEquals(listOf("team" to "blue"), tags.map { it.key to it.value })
         assertEquals(emptyList<Tag>(), client.listTagsForResource(ListTagsForResourceRequest { resourceArn = standIn.directoryArn("Archive") }).tags.orEmpty())
     }
+
+    @Test
+    fun enumValuesHoldEveryVariantWhenAVariantLoadsFirst() {
+        val urls = listOf(DirectoryState::class, Unit::class).map { it.java.protectionDomain.codeSource.location }.toTypedArray()
+        for ((type, variant) in listOf("DirectoryState" to "Enabled", "FacetAttributeType" to "Number", "BatchWriteExceptionType" to "NotNodeException")) {
+            val loader = java.net.URLClassLoader(urls, null)
+            val name = "aws.sdk.kotlin.services.clouddirectory.model.$type"
+            loader.loadClass("$name\$$variant").getField("INSTANCE").get(null)
+            val companion = loader.loadClass(name).getField("Companion").get(null)
+            assertFalse(null in companion.javaClass.getMethod("values").invoke(companion) as List<*>, type)
+        }
+    }
 }

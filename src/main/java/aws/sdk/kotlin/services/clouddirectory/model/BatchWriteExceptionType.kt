@@ -147,7 +147,7 @@ sealed class BatchWriteExceptionType {
          * Lists only the named variants, in declaration order. SdkUnknown is left out because it
          * has no single instance to enumerate.
          */
-        private val values: kotlin.collections.List<BatchWriteExceptionType> = listOf(
+        private val values: kotlin.collections.List<BatchWriteExceptionType> by lazy { listOf(
             AccessDeniedException,
             DirectoryNotEnabledException,
             FacetValidationException,
@@ -166,7 +166,7 @@ sealed class BatchWriteExceptionType {
             StillContainsLinksException,
             UnsupportedIndexTypeException,
             ValidationException,
-        )
+        ) }
 
         /**
          * Returns the same read-only list on every call rather than building a new one.

@@ -38,7 +38,7 @@ public sealed class DirectoryState(public open val value: kotlin.String) {
         /**
          * Known states only; SdkUnknown is never listed.
          */
-        private val values = listOf(Deleted, Disabled, Enabled)
+        private val values by lazy { listOf(Deleted, Disabled, Enabled) }
 
         public fun values(): List<DirectoryState> = values
     }

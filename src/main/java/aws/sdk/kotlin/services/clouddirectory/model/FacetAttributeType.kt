@@ -57,14 +57,14 @@ public sealed class FacetAttributeType {
         /**
          * Only the six known types are listed. SdkUnknown never appears in values().
          */
-        private val values: kotlin.collections.List<FacetAttributeType> = listOf(
+        private val values: kotlin.collections.List<FacetAttributeType> by lazy { listOf(
             Binary,
             Boolean,
             Datetime,
             Number,
             String,
             Variant,
-        )
+        ) }
 
         /**
          * Matching is exact and case-sensitive, so "number" yields SdkUnknown("number") rather

@@ -20,7 +20,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 class BatchWriteOperationDeserializer : HttpDeserializer.NonStreaming<BatchWriteResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): BatchWriteResponse {
-        if (!call.response.status.isSuccess()) throwBatchWriteError(context, call, payload ?: ByteArray(0))
+        if (!call.response.status.isSuccess()) throwBatchWriteError(context, call, payload)
         val builder = BatchWriteResponse.Builder()
         if (payload != null) deserializeBatchWriteOperationBody(builder, payload)
         builder.correctErrors()
@@ -35,7 +35,7 @@ class BatchWriteOperationDeserializer : HttpDeserializer.NonStreaming<BatchWrite
 internal fun throwBatchWriteError(
     context: ExecutionContext,
     call: HttpCall,
-    payload: ByteArray
+    payload: ByteArray?
 ): Nothing {
     // The body has already been read into payload, so the response is rebuilt around those bytes
     // for the exception deserializers and for the error metadata.
