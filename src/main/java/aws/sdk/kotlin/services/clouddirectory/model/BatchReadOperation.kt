@@ -454,3 +454,49 @@ public class BatchReadOperation private constructor(builder: Builder) {
         }
     }
 }
+
+// Companion references used by the DSL builder functions of BatchReadOperation.
+@PublishedApi
+internal val awsSdkKotlinServicesClouddirectoryModelBatchGetLinkAttributesDslBuilderRef = BatchGetLinkAttributes
+
+@PublishedApi
+internal val awsSdkKotlinServicesClouddirectoryModelBatchGetObjectAttributesDslBuilderRef = BatchGetObjectAttributes
+
+@PublishedApi
+internal val awsSdkKotlinServicesClouddirectoryModelBatchGetObjectInformationDslBuilderRef = BatchGetObjectInformation
+
+@PublishedApi
+internal val awsSdkKotlinServicesClouddirectoryModelBatchListAttachedIndicesDslBuilderRef = BatchListAttachedIndices
+
+@PublishedApi
+internal val awsSdkKotlinServicesClouddirectoryModelBatchListIncomingTypedLinksDslBuilderRef = BatchListIncomingTypedLinks
+
+@PublishedApi
+internal val awsSdkKotlinServicesClouddirectoryModelBatchListIndexDslBuilderRef = BatchListIndex
+
+@PublishedApi
+internal val awsSdkKotlinServicesClouddirectoryModelBatchListObjectAttributesDslBuilderRef = BatchListObjectAttributes
+
+@PublishedApi
+internal val awsSdkKotlinServicesClouddirectoryModelBatchListObjectChildrenDslBuilderRef = BatchListObjectChildren
+
+@PublishedApi
+internal val awsSdkKotlinServicesClouddirectoryModelBatchListObjectParentPathsDslBuilderRef = BatchListObjectParentPaths
+
+@PublishedApi
+internal val awsSdkKotlinServicesClouddirectoryModelBatchListObjectParentsDslBuilderRef = BatchListObjectParents
+
+@PublishedApi
+internal val awsSdkKotlinServicesClouddirectoryModelBatchListObjectPoliciesDslBuilderRef = BatchListObjectPolicies
+
+@PublishedApi
+internal val awsSdkKotlinServicesClouddirectoryModelBatchListOutgoingTypedLinksDslBuilderRef = BatchListOutgoingTypedLinks
+
+@PublishedApi
+internal val awsSdkKotlinServicesClouddirectoryModelBatchListPolicyAttachmentsDslBuilderRef = BatchListPolicyAttachments
+
+/**
+ * Keep one reference per nested type whose DSL builder function is inlined.
+ */
+@PublishedApi
+internal val awsSdkKotlinServicesClouddirectoryModelBatchLookupPolicyDslBuilderRef = BatchLookupPolicy

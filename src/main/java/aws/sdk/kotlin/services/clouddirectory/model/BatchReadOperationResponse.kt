@@ -110,3 +110,10 @@ public class BatchReadOperationResponse private constructor(builder: BatchReadOp
         internal fun correctErrors(): aws.sdk.kotlin.services.clouddirectory.model.BatchReadOperationResponse.Builder = this
     }
 }
+
+// Companion references used by the DSL builder functions of BatchReadOperationResponse.
+@PublishedApi
+internal val awsSdkKotlinServicesClouddirectoryModelBatchReadExceptionDslBuilderRef = BatchReadException
+
+@PublishedApi
+internal val awsSdkKotlinServicesClouddirectoryModelBatchReadSuccessfulResponseDslBuilderRef = BatchReadSuccessfulResponse

@@ -110,3 +110,9 @@ class DetachPolicyRequest private constructor(builder: Builder) {
         inline operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.clouddirectory.model.DetachPolicyRequest = Builder().apply(block).build()
     }
 }
+
+/**
+ * Shared by the builder DSL functions, which call invoke(block) on it to build a nested
+ * ObjectReference.
+ */
+internal val awsSdkKotlinServicesClouddirectoryModelObjectReferenceDslBuilderRef = ObjectReference

@@ -90,3 +90,9 @@ class DetachTypedLinkRequest private constructor(builder: Builder) {
         inline operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.clouddirectory.model.DetachTypedLinkRequest = Builder().apply(block).build()
     }
 }
+
+/**
+ * Used by the builder DSL function, which calls invoke(block) on it to build a nested
+ * TypedLinkSpecifier.
+ */
+internal val awsSdkKotlinServicesClouddirectoryModelTypedLinkSpecifierDslBuilderRef = TypedLinkSpecifier

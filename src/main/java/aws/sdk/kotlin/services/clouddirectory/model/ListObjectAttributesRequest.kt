@@ -153,3 +153,8 @@ public class ListObjectAttributesRequest private constructor(builder: Builder) {
         }
     }
 }
+
+/**
+ * Each value is the model's companion, whose invoke builds that model from a builder block.
+ */
+internal val awsSdkKotlinServicesClouddirectoryModelSchemaFacetDslBuilderRef = SchemaFacet

@@ -7,6 +7,12 @@ import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.headers
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 /**
  * Builds the PUT request for applying a schema. The directory ARN goes in a header and only the
@@ -33,4 +39,26 @@ class ApplySchemaOperationSerializer : HttpSerializer.NonStreaming<ApplySchemaRe
         }
         return builder
     }
+}
+
+/**
+ * "PublishedSchemaArn" is the JSON key on the wire. Renaming it changes the request body the
+ * service receives.
+ */
+private val ApplySchemaOperationSerializer_PUBLISHEDSCHEMAARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("PublishedSchemaArn"))
+private val ApplySchemaOperationSerializer_OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    field(ApplySchemaOperationSerializer_PUBLISHEDSCHEMAARN_DESCRIPTOR)
+}
+
+/**
+ * Returns the UTF-8 JSON object bytes that the operation serializer wraps as the request body.
+ */
+internal fun serializeApplySchemaOperationBody(context: ExecutionContext, input: ApplySchemaRequest): ByteArray {
+    val serializer = JsonSerializer()
+    serializer.serializeStruct(ApplySchemaOperationSerializer_OBJ_DESCRIPTOR) {
+        // A null publishedSchemaArn omits the key instead of writing a JSON null, so an unset
+        // request serializes to an empty object.
+        input.publishedSchemaArn?.let { field(ApplySchemaOperationSerializer_PUBLISHEDSCHEMAARN_DESCRIPTOR, it) }
+    }
+    return serializer.toByteArray()
 }
