@@ -9,8 +9,6 @@ import aws.smithy.kotlin.runtime.http.HttpResponse
 /** The error code and message read off an error response. */
 public open class ErrorDetails(public val code: String?, public val message: String?)
 
-public typealias AwsErrorDetails = ErrorDetails
-
 /** The same response with its body replaced by the bytes already read. */
 public fun HttpResponse.withPayload(payload: ByteArray?): HttpResponse = HttpResponse(status, headers, HttpBody.fromBytes(payload))
 
