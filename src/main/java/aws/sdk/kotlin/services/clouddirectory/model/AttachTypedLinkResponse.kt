@@ -16,8 +16,7 @@ public class AttachTypedLinkResponse private constructor(builder: Builder) {
      * With a single field, the hash is that field's hash, or 0 when it is null.
      */
     override fun hashCode(): Int {
-        var result = typedLinkSpecifier?.hashCode() ?: 0
-        return result
+        return typedLinkSpecifier?.hashCode() ?: 0
     }
 
     override fun equals(other: Any?): Boolean {

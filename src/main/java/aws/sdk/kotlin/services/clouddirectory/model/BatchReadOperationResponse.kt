@@ -56,8 +56,7 @@ public class BatchReadOperationResponse private constructor(builder: BatchReadOp
      * The default empty block gives an equal instance.
      */
     public inline fun copy(block: aws.sdk.kotlin.services.clouddirectory.model.BatchReadOperationResponse.Builder.() -> kotlin.Unit = {}): aws.sdk.kotlin.services.clouddirectory.model.BatchReadOperationResponse {
-        val builder = aws.sdk.kotlin.services.clouddirectory.model.BatchReadOperationResponse.Builder(this).apply(block)
-            return builder.build()
+        return aws.sdk.kotlin.services.clouddirectory.model.BatchReadOperationResponse.Builder(this).apply(block).build()
     }
 
     @aws.smithy.kotlin.runtime.SdkDsl

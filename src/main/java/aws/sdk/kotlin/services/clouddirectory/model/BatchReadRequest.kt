@@ -58,8 +58,7 @@ public class BatchReadRequest private constructor(builder: BatchReadRequest.Buil
      * is reused rather than duplicated.
      */
     public inline fun copy(block: aws.sdk.kotlin.services.clouddirectory.model.BatchReadRequest.Builder.() -> kotlin.Unit = {}): aws.sdk.kotlin.services.clouddirectory.model.BatchReadRequest {
-        val builder = aws.sdk.kotlin.services.clouddirectory.model.BatchReadRequest.Builder(this).apply(block)
-            return builder.build()
+        return aws.sdk.kotlin.services.clouddirectory.model.BatchReadRequest.Builder(this).apply(block).build()
     }
 
     @aws.smithy.kotlin.runtime.SdkDsl

@@ -22,8 +22,7 @@ public class BatchReadResponse private constructor(builder: BatchReadResponse.Bu
     override fun hashCode(): Int {
         // A null list hashes to 0, while an empty list hashes to 1 under the standard List hash
         // contract.
-        var result = responses?.hashCode() ?: 0
-        return result
+        return responses?.hashCode() ?: 0
     }
 
     override fun equals(other: Any?): Boolean {
@@ -39,8 +38,7 @@ public class BatchReadResponse private constructor(builder: BatchReadResponse.Bu
     }
 
     public inline fun copy(block: aws.sdk.kotlin.services.clouddirectory.model.BatchReadResponse.Builder.() -> kotlin.Unit = {}): aws.sdk.kotlin.services.clouddirectory.model.BatchReadResponse {
-        val builder = aws.sdk.kotlin.services.clouddirectory.model.BatchReadResponse.Builder(this).apply(block)
-            return builder.build()
+        return aws.sdk.kotlin.services.clouddirectory.model.BatchReadResponse.Builder(this).apply(block).build()
     }
 
     @aws.smithy.kotlin.runtime.SdkDsl

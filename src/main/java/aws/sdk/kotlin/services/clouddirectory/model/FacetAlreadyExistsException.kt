@@ -23,8 +23,7 @@ class FacetAlreadyExistsException private constructor(builder: Builder) : CloudD
     override fun hashCode(): Int {
         // Only the message takes part in hashing and equality. Two instances with the same message
         // compare equal even if their other exception state, such as the stack trace, differs.
-        var result = message?.hashCode() ?: 0
-        return result
+        return message?.hashCode() ?: 0
     }
 
     override fun equals(other: Any?): Boolean {

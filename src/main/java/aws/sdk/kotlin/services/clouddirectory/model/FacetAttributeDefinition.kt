@@ -53,9 +53,9 @@ public class FacetAttributeDefinition private constructor(builder: Builder) {
         var result = defaultValue?.hashCode() ?: 0
         // Fields are folded in declaration order with multiplier 31, covering the same four fields
         // equals compares, so equal objects hash alike.
-        result = 31 * result + (isImmutable?.hashCode() ?: 0)
+        result = 31 * result + isImmutable.hashCode()
         result = 31 * result + (rules?.hashCode() ?: 0)
-        result = 31 * result + (type?.hashCode() ?: 0)
+        result = 31 * result + type.hashCode()
         return result
     }
 

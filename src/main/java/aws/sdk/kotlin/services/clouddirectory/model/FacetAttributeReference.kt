@@ -44,8 +44,8 @@ public class FacetAttributeReference private constructor(builder: Builder) {
     override fun hashCode(): Int {
         // The hash is 31 * hash(targetAttributeName) + hash(targetFacetName), matching the two
         // fields equals compares.
-        var result = targetAttributeName?.hashCode() ?: 0
-        result = 31 * result + (targetFacetName?.hashCode() ?: 0)
+        var result = targetAttributeName.hashCode()
+        result = 31 * result + targetFacetName.hashCode()
         return result
     }
 

@@ -18,8 +18,7 @@ public class UntagResourceResponse private constructor(builder: Builder) {
 
     override fun hashCode(): Int {
         // Hashing only the class gives equal instances equal hashes, as equals requires.
-        var result = this::class.hashCode()
-        return result
+        return this::class.hashCode()
     }
 
     override fun equals(other: Any?): Boolean {

@@ -16,8 +16,7 @@ public class UpdateLinkAttributesResponse private constructor(builder: Builder) 
     }
 
     override fun hashCode(): Int {
-        var result = this::class.hashCode()
-        return result
+        return this::class.hashCode()
     }
 
     override fun equals(other: Any?): Boolean {

@@ -14,7 +14,6 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 internal class AccessDeniedExceptionDeserializer : HttpDeserializer.NonStreaming<AccessDeniedException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): AccessDeniedException {
-        val response = call.response
         val builder = AccessDeniedException.Builder()
         // A null payload leaves message unset; correctErrors still runs before build, so an
         // exception is returned either way.
@@ -26,7 +25,6 @@ internal class AccessDeniedExceptionDeserializer : HttpDeserializer.NonStreaming
     }
 }
 
-@kotlin.jvm.JvmName("deserializeAccessDeniedExceptionError")
 internal fun deserializeAccessDeniedExceptionError(builder: AccessDeniedException.Builder, payload: ByteArray) {
     val deserializer = JsonDeserializer(payload)
     val MESSAGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Message"))

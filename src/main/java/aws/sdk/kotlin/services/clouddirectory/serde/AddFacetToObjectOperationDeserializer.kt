@@ -30,7 +30,6 @@ internal class AddFacetToObjectOperationDeserializer : HttpDeserializer.NonStrea
     }
 }
 
-@kotlin.jvm.JvmName("throwAddFacetToObjectError")
 internal fun throwAddFacetToObjectError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // The payload is attached to the response again so the error deserializers and the metadata
     // below can still read the body.

@@ -13,7 +13,6 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 class DirectoryNotEnabledExceptionDeserializer : HttpDeserializer.NonStreaming<DirectoryNotEnabledException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DirectoryNotEnabledException {
-        val response = call.response
         val builder = DirectoryNotEnabledException.Builder()
         // When the payload is null, parsing is skipped and the exception is built with no
         // message from the body.

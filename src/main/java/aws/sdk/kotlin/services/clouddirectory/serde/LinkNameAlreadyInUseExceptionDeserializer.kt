@@ -17,7 +17,6 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  */
 class LinkNameAlreadyInUseExceptionDeserializer : HttpDeserializer.NonStreaming<LinkNameAlreadyInUseException> {
     public override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): LinkNameAlreadyInUseException {
-        call.response
         val builder = LinkNameAlreadyInUseException.Builder()
         // With no body the exception is still built, and its message stays unset.
         if (payload != null) {

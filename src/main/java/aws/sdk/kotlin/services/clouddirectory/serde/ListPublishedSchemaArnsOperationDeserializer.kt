@@ -70,14 +70,13 @@ internal fun deserializeListPublishedSchemaArnsOperationBody(builder: ListPublis
                         while(hasNextElement()) {
                             // Null list elements are read and then dropped, so ["a", null, "b"]
                             // yields [a, b].
-                            val col0 = if (nextHasValue()) {
-                                val el0 = deserializeString()
-                                el0
+                            val el0 = if (nextHasValue()) {
+                                deserializeString()
                             } else {
                                 deserializeNull()
                                 null
                             }
-                            if (col0 != null) { add(col0) }
+                            if (el0 != null) { add(el0) }
                         }
                     }
                 }

@@ -32,7 +32,7 @@ internal fun serializeUpdateObjectAttributesOperationBody(
     serializer.beginStruct(OBJ_DESCRIPTOR).apply {
         // A null list leaves out the "AttributeUpdates" key entirely. An empty list still writes
         // an empty array.
-        input.attributeUpdates?.let { it ->
+        input.attributeUpdates?.let {
             listField(ATTRIBUTEUPDATES_DESCRIPTOR) {
                 for (el0 in it) {
                     // Each element is written through the shared ObjectAttributeUpdate document
