@@ -73,20 +73,20 @@ internal fun throwAttachObjectError(context: ExecutionContext, call: HttpCall, p
     throw ex
 }
 
-private val AttachObjectResponseDeserializer_ATTACHEDOBJECTIDENTIFIER_DESCRIPTOR =
+private val AttachObjectOperationDeserializer_ATTACHEDOBJECTIDENTIFIER_DESCRIPTOR =
     SdkFieldDescriptor(SerialKind.String, JsonSerialName("AttachedObjectIdentifier"))
-private val AttachObjectResponseDeserializer_OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
-    field(AttachObjectResponseDeserializer_ATTACHEDOBJECTIDENTIFIER_DESCRIPTOR)
+private val AttachObjectOperationDeserializer_OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    field(AttachObjectOperationDeserializer_ATTACHEDOBJECTIDENTIFIER_DESCRIPTOR)
 }
 
 internal fun deserializeAttachObjectOperationBody(builder: AttachObjectResponse.Builder, payload: ByteArray) {
     val deserializer = JsonDeserializer(payload)
-    deserializer.deserializeStruct(AttachObjectResponseDeserializer_OBJ_DESCRIPTOR) {
+    deserializer.deserializeStruct(AttachObjectOperationDeserializer_OBJ_DESCRIPTOR) {
         // Reads fields until findNextFieldIndex returns null at the end of the object. Unknown
         // keys are skipped, so extra response fields do not break parsing.
         loop@while (true) {
             when (findNextFieldIndex()) {
-                AttachObjectResponseDeserializer_ATTACHEDOBJECTIDENTIFIER_DESCRIPTOR.index -> builder.attachedObjectIdentifier = deserializeString()
+                AttachObjectOperationDeserializer_ATTACHEDOBJECTIDENTIFIER_DESCRIPTOR.index -> builder.attachedObjectIdentifier = deserializeString()
                 null -> break@loop
                 else -> skipValue()
             }
